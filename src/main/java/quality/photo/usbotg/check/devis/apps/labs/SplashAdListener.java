@@ -1,0 +1,46 @@
+package quality.photo.usbotg.check.devis.apps.labs;
+
+import android.content.Intent;
+import android.os.Handler;
+
+import com.google.android.gms.ads.AdListener;
+
+class SplashAdListener extends AdListener {
+
+    final SplashScreen screen;
+
+    SplashAdListener(final SplashScreen screen) {
+        this.screen = screen;
+    }
+
+    /**
+     * new Handler() binds to the calling thread's Looper, so this must run on a thread that has
+     * one. Home is opened after 3000 ms.
+     */
+    @Override
+    public void onAdFailedToLoad(final int error) {
+        final Handler mHandler = new Handler();
+        mHandler.postDelayed(new SplashDelayedNavigator(this), 3000);
+    }
+
+    @Override
+    public void c() {
+        // navigate to home only once
+        if (this.screen.adLoaded) {
+            final Intent i = new Intent(this.screen, Home_Activity.class);
+            // adLoaded is cleared before startActivity so that any later c() or pending runnable
+            // finds false and opens nothing.
+            this.screen.adLoaded = false;
+            this.screen.startActivity(i);
+            this.screen.finish();
+        }
+    }
+
+    @Override
+    public void a() {
+        // g() runs only while adLoaded is still true, so nothing is shown after navigation.
+        if (this.screen.splashAd.d() && this.screen.adLoaded) {
+            this.screen.splashAd.g();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package quality.photo.usbotg.check.devis.apps.labs;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class SplashScreen extends Activity{
+
+	InterstitialAd splashAd;
+	boolean adLoaded=false;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_splash);
+
+		splashAd=new InterstitialAd(this);
+		splashAd.setAdUnitId(getString(R.string.googleinterstitial));
+		AdRequest splashAdRequest = new AdRequest.Builder().a();
+		splashAd.loadAd(splashAdRequest);
+		// Set as soon as the load is requested, not when an ad arrives.
+		adLoaded=true;
+		splashAd.setAdListener(new SplashAdListener(this));	  
+
+		// Runs SplashNavigateRunnable after 10000 ms (10 s), whether or not an ad loaded.
+		new Handler().postDelayed(new SplashNavigateRunnable(this), 10000);
+
+	}
+
+}
