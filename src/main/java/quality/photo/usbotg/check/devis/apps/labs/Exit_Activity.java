@@ -57,7 +57,7 @@ public class Exit_Activity extends AppCompatActivity implements android.view.Vie
 	Handler handler=new ExitMessageHandler(this);
 
 	//show the fetched apps in the grid
-    private void showAppList(ArrayList<AppItem> appList) {
+    void initGridView(ArrayList<AppItem> appList) {
 
         if(0<=appList.size()) {
             // The grid and adapter are rebuilt on every call; the click listener gets the same

@@ -94,7 +94,7 @@ public class Home_Activity extends ActionBarActivity {
 	String statusText = "";
 
 	// show the fetched apps in the grid
-	private void showAppList(ArrayList<AppItem> appList) {
+	void initGridView(ArrayList<AppItem> appList) {
 
 		if (0 <= appList.size()) {
 			linkLayout.setVisibility(View.VISIBLE);
