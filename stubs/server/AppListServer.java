@@ -21,8 +21,13 @@ public class AppListServer implements HttpHandler {
     static final File DIR = new File("stubs/server");
 
     public static HttpServer start(int port) throws IOException {
+        return serve(port, new AppListServer());
+    }
+
+    /** Serves the handler on this machine's loopback address. */
+    static HttpServer serve(int port, HttpHandler handler) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", new AppListServer());
+        server.createContext("/", handler);
         server.start();
         return server;
     }

@@ -10,12 +10,14 @@ import android.net.ConnectivityManager;
 
 import java.io.IOException;
 import java.net.BindException;
+import java.net.URI;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import server.AppListServer;
+import server.DatabaseServer;
 
 /**
  * The host's part for tests and Launch: the server stand-ins on this machine, background work
@@ -28,10 +30,13 @@ final class Host {
 
     static void start() throws IOException {
         if (!serving) {
+            // the database's port is the one its URL setting names
+            String database = RuntimeEnvironment.getApplication().getString(R.string.firebase_database_url);
             try {
                 AppListServer.start(80);
+                DatabaseServer.start(URI.create(database).getPort());
             } catch (BindException alreadyServedByAnotherSandbox) {
-                // the same JVM serves it from an earlier test class
+                // the same JVM serves them from an earlier test class
             }
             serving = true;
         }

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app as its user does, with the server stand-ins: the launcher that the manifest
- * names, then each activity that the running one starts. The main looper's clock follows real
+ * names (or the activity that -Dscreen names), then each activity that the running one starts. The main looper's clock follows real
  * time, and each screen reached is printed with the texts it shows. Not one of the tests; the
  * README's start command runs it.
  */
@@ -36,7 +37,10 @@ public class Launch {
     public void run() throws Exception {
         Host.start();
         Application app = RuntimeEnvironment.getApplication();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        // -Dscreen=NAME starts that activity instead of the launcher
+        String screenName = System.getProperty("screen");
+        Intent intent = screenName == null ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                : new Intent().setClassName(app, app.getPackageName() + "." + screenName);
         Activity screen = null;
         String shown = null;
         for (int tick = 0; tick * TICK_MS < SECONDS * 1000; tick++) {
@@ -68,6 +72,9 @@ public class Launch {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof WebView) {
+            out.add("page " + shadowOf((WebView) view).getLastLoadedUrl());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

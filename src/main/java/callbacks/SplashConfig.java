@@ -1,0 +1,15 @@
+package callbacks;
+
+import org.json.JSONObject;
+
+/**
+ * The values read from the database root.
+ */
+public class SplashConfig {
+
+    public final JSONObject values;
+
+    public SplashConfig(JSONObject values) {
+        this.values = values;
+    }
+}
