@@ -108,7 +108,6 @@ public class CheckOtgActivity extends BaseActivity {
         if (AppHelper.getAttachedDevices(this).size() != 0) {
             this.leftIcon.setSelected(true);
             this.rightIcon.setSelected(true);
-            throw null;
         }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.hardware.usb.action.USB_DEVICE_ATTACHED");

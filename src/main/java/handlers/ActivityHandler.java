@@ -1,0 +1,24 @@
+package handlers;
+
+import ads.NativeAdListener;
+import nativead.LoadedNativeAd;
+import quality.photo.usbotg.check.devis.apps.labs.CheckOtgActivity;
+
+/**
+ * Keeps a loaded native ad in the screen, which releases it in onDestroy.
+ */
+public class ActivityHandler implements NativeAdListener {
+
+    final CheckOtgActivity activity;
+    final int kind;
+
+    public ActivityHandler(CheckOtgActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onNativeAdLoaded(LoadedNativeAd ad) {
+        activity.nativeAd = ad;
+    }
+}
