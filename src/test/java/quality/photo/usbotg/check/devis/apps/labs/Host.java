@@ -26,19 +26,15 @@ import server.DatabaseServer;
 final class Host {
 
     static PausedExecutorService background;
-    private static boolean serving;
 
     static void start() throws IOException {
-        if (!serving) {
-            // the database's port is the one its URL setting names
-            String database = RuntimeEnvironment.getApplication().getString(R.string.firebase_database_url);
-            try {
-                AppListServer.start(80);
-                DatabaseServer.start(URI.create(database).getPort());
-            } catch (BindException alreadyServedByAnotherSandbox) {
-                // the same JVM serves them from an earlier test class
-            }
-            serving = true;
+        // the database's port is the one its URL setting names
+        String database = RuntimeEnvironment.getApplication().getString(R.string.firebase_database_url);
+        try {
+            AppListServer.start(80);
+            DatabaseServer.start(URI.create(database).getPort());
+        } catch (BindException alreadyServed) {
+            // this JVM serves them since an earlier test
         }
         background = new PausedExecutorService();
         ShadowPausedAsyncTask.overrideExecutor(background);
