@@ -14,12 +14,11 @@ class SplashAdListener extends AdListener {
     }
 
     /**
-     * new Handler() binds to the calling thread's Looper, so this must run on a thread that has
-     * one. Home is opened after 3000 ms.
+     * Posts on the screen's handler, which onDestroy clears. Home is opened after 3000 ms.
      */
     @Override
     public void onAdFailedToLoad(final int error) {
-        final Handler mHandler = new Handler();
+        final Handler mHandler = this.screen.handler;
         mHandler.postDelayed(new SplashDelayedNavigator(this), 3000);
     }
 

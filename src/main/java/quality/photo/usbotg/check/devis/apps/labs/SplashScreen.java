@@ -11,6 +11,8 @@ public class SplashScreen extends Activity{
 
 	InterstitialAd splashAd;
 	boolean adLoaded=false;
+	// holds the pending navigations, so that onDestroy can drop them
+	Handler handler=new Handler();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -27,8 +29,15 @@ public class SplashScreen extends Activity{
 		splashAd.setAdListener(new SplashAdListener(this));	  
 
 		// Runs SplashNavigateRunnable after 10000 ms (10 s), whether or not an ad loaded.
-		new Handler().postDelayed(new SplashNavigateRunnable(this), 10000);
+		handler.postDelayed(new SplashNavigateRunnable(this), 10000);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// a splash left with back opens nothing later
+		handler.removeCallbacksAndMessages(null);
 	}
 
 }
