@@ -16,11 +16,9 @@ import util.AppHelper;
 public class UsbStateReceiver extends BroadcastReceiver {
 
     final CheckOtgActivity activity;
-    final int kind;
 
     public UsbStateReceiver(CheckOtgActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

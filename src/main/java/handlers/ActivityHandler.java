@@ -10,11 +10,9 @@ import quality.photo.usbotg.check.devis.apps.labs.CheckOtgActivity;
 public class ActivityHandler implements NativeAdListener {
 
     final CheckOtgActivity activity;
-    final int kind;
 
     public ActivityHandler(CheckOtgActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override
