@@ -1,5 +1,5 @@
-// Stand-in for the support library's activity base of the newer screens: the AppCompatActivity
-// stand-in under this name.
+// Stand-in for the activity base of the newer screens: the support library's AppCompatActivity
+// under this name.
 package base;
 
 import android.support.v7.app.AppCompatActivity;

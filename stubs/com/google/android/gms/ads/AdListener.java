@@ -3,12 +3,10 @@ package com.google.android.gms.ads;
 
 public class AdListener {
 
-    // ad loaded
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    // ad closed
-    public void c() {
+    public void onAdClosed() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

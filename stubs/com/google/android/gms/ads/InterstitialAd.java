@@ -26,13 +26,11 @@ public class InterstitialAd {
         new Handler(Looper.getMainLooper()).post(new NoFill(this));
     }
 
-    // an ad is ready
-    public boolean d() {
+    public boolean isLoaded() {
         return false;
     }
 
-    // show the ad
-    public void g() {
+    public void show() {
     }
 
     private static class NoFill implements Runnable {

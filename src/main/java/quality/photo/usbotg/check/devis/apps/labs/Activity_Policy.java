@@ -62,7 +62,7 @@ public class Activity_Policy extends Activity{
 		interstitialAd.setAdUnitId(getString(R.string.googleinterstitial));
 		interstitialAd.setAdListener(new PolicyAdListener(this));
 
-		AdRequest policyAdRequest = new AdRequest.Builder().a();
+		AdRequest policyAdRequest = new AdRequest.Builder().build();
 		interstitialAd.loadAd(policyAdRequest);
 
 	}
@@ -70,8 +70,8 @@ public class Activity_Policy extends Activity{
 	@Override
 	public void onBackPressed() {
 
-		if(interstitialAd.d())
-			interstitialAd.g();
+		if(interstitialAd.isLoaded())
+			interstitialAd.show();
 		else
 			finish();
 

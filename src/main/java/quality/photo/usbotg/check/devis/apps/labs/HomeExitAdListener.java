@@ -13,7 +13,7 @@ class HomeExitAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
@@ -21,11 +21,11 @@ class HomeExitAdListener extends AdListener {
     }
 
     /**
-     * Opens Exit_Activity. Unlike HomeScanAdListener it reloads nothing afterwards, and a() and
+     * Opens Exit_Activity. Unlike HomeScanAdListener it reloads nothing afterwards, and onAdLoaded() and
      * failures do nothing.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         final Intent i = new Intent(this.activity, Exit_Activity.class);
         this.activity.startActivity(i);
     }

@@ -11,7 +11,7 @@ import quality.photo.usbotg.check.devis.apps.labs.utils.TwoWayItemClickListener;
 
 /**
  * Shows the same prompt as ExitItemClickListener, but through
- * android.support.v7.app.AlertDialog.Builder with the calls a, b and c. HomeOpenStoreListener
+ * android.support.v7.app.AlertDialog.Builder. HomeOpenStoreListener
  * receives items and position; HomeDismissListener receives only the parent.
  */
 class HomeItemClickListener implements TwoWayItemClickListener {
@@ -31,14 +31,14 @@ class HomeItemClickListener implements TwoWayItemClickListener {
                 R.style.CustomDialogTheme);
         // position indexes items directly, so items must be the grid's list in the same order. A
         // position past the end throws IndexOutOfBoundsException.
-        builder.a(((AppItem) this.items.get(position)).getName());
-        builder.b("Do you want to open "
+        builder.setTitle(((AppItem) this.items.get(position)).getName());
+        builder.setMessage("Do you want to open "
                 + ((AppItem) this.items.get(position)).getName()
                 + " in Google Play Store?");
-        builder.a("Yes", new HomeOpenStoreListener(
+        builder.setPositiveButton("Yes", new HomeOpenStoreListener(
                 this, this.items, position));
-        builder.b("No",
+        builder.setNegativeButton("No",
                 new HomeDismissListener(this));
-        builder.c();
+        builder.show();
     }
 }

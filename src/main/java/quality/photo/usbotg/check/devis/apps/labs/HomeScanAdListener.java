@@ -13,7 +13,7 @@ class HomeScanAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
@@ -22,10 +22,10 @@ class HomeScanAdListener extends AdListener {
 
     /**
      * Opens Select_Scan_Activity first, then calls reloadStartAd(), in the same order as
-     * SelectScanAdListener.c().
+     * SelectScanAdListener.onAdClosed().
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         final Intent i = new Intent(this.activity, Select_Scan_Activity.class);
         this.activity.startActivity(i);
         this.activity.reloadStartAd();

@@ -13,10 +13,10 @@ class HomeScanClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        // When startAd.d() returns true, g() is called and Select_Scan_Activity is not opened
+        // When startAd.isLoaded() returns true, show() is called and Select_Scan_Activity is not opened
         // here.
-        if (this.activity.startAd.d()) {
-            this.activity.startAd.g();
+        if (this.activity.startAd.isLoaded()) {
+            this.activity.startAd.show();
         } else {
             final Intent i = new Intent(this.activity, Select_Scan_Activity.class);
             this.activity.startActivity(i);

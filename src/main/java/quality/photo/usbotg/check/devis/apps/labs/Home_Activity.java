@@ -118,7 +118,7 @@ public class Home_Activity extends ActionBarActivity {
 
 		setSupportActionBar(toolBar);
 		actionBar = getSupportActionBar();
-		actionBar.d(false);
+		actionBar.setDisplayShowTitleEnabled(false);
 	}
 
 	private void bindViews() {
@@ -162,19 +162,19 @@ public class Home_Activity extends ActionBarActivity {
 
 		// banner ad
 		AdView bannerAdView = (AdView) findViewById(R.id.google_ad_banner);
-		AdRequest bannerAdRequest = new AdRequest.Builder().a();
+		AdRequest bannerAdRequest = new AdRequest.Builder().build();
 		bannerAdView.loadAd(bannerAdRequest);
 
 		backAd = new InterstitialAd(this);
 		backAd.setAdUnitId(getString(R.string.googleinterstitial));
 		backAd.setAdListener(new HomeExitAdListener(this));
-		AdRequest backAdRequest = new AdRequest.Builder().a();
+		AdRequest backAdRequest = new AdRequest.Builder().build();
 		backAd.loadAd(backAdRequest);
 
 		startAd = new InterstitialAd(this);
 		startAd.setAdUnitId(getString(R.string.googleinterstitial));
 		startAd.setAdListener(new HomeScanAdListener(this));
-		AdRequest newRequest = new AdRequest.Builder().a();
+		AdRequest newRequest = new AdRequest.Builder().build();
 		startAd.loadAd(newRequest);
 
 	}
@@ -250,8 +250,8 @@ public class Home_Activity extends ActionBarActivity {
 
 		// When the branch below shows no ad, the exit screen opens and this activity stays on the
 		// back stack beneath it.
-		if (backAd.d())
-			backAd.g();
+		if (backAd.isLoaded())
+			backAd.show();
 		else
 			startActivity(new Intent(getApplicationContext(), Exit_Activity.class));
 	}
@@ -345,7 +345,7 @@ public class Home_Activity extends ActionBarActivity {
 	 */
 	protected void reloadStartAd() {
 
-		AdRequest startAdRequest = new AdRequest.Builder().a();
+		AdRequest startAdRequest = new AdRequest.Builder().build();
 		startAd.loadAd(startAdRequest);
 	}
 

@@ -42,7 +42,7 @@ public class MainActivity extends ActionBarActivity implements Animation.Animati
 	private void loadBannerAd() {
 		
 		AdView bannerAdView=(AdView)findViewById(R.id.google_ad_banner);
-		AdRequest bannerAdRequest=new AdRequest.Builder().a();
+		AdRequest bannerAdRequest=new AdRequest.Builder().build();
 		bannerAdView.loadAd(bannerAdRequest);
 		
 	}
@@ -58,8 +58,8 @@ public class MainActivity extends ActionBarActivity implements Animation.Animati
 		
 		setSupportActionBar(toolBar);
 		actionBar = getSupportActionBar();
-		actionBar.d(false);
-		actionBar.c(false);
+		actionBar.setDisplayShowTitleEnabled(false);
+		actionBar.setDisplayHomeAsUpEnabled(false);
 	}
 
 	@Override

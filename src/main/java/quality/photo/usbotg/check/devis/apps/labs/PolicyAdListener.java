@@ -23,7 +23,7 @@ class PolicyAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
 
         // When this callback fires, the policy screen is finished.
         policy.finish();

@@ -13,7 +13,7 @@ class SelectScanAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
@@ -21,10 +21,10 @@ class SelectScanAdListener extends AdListener {
     }
 
     /**
-     * Opens MainActivity first and only then calls reloadAd(); a() and failed loads start nothing.
+     * Opens MainActivity first and only then calls reloadAd(); onAdLoaded() and failed loads start nothing.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         final Intent i = new Intent(this.activity, MainActivity.class);
         this.activity.startActivity(i);
         this.activity.reloadAd();

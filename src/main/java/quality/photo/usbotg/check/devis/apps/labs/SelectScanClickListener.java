@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * When scanAd.d() returns true this calls scanAd.g() and does not open MainActivity here;
+ * When scanAd.isLoaded() returns true this calls scanAd.show() and does not open MainActivity here;
  * otherwise MainActivity opens directly.
  */
 class SelectScanClickListener implements View.OnClickListener {
@@ -17,8 +17,8 @@ class SelectScanClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        if (this.activity.scanAd.d()) {
-            this.activity.scanAd.g();
+        if (this.activity.scanAd.isLoaded()) {
+            this.activity.scanAd.show();
         } else {
             final Intent i = new Intent(this.activity, MainActivity.class);
             this.activity.startActivity(i);

@@ -31,14 +31,14 @@ public class Select_Scan_Activity extends ActionBarActivity {
 	private void loadAds() {
 		
 		AdView bannerAdView=(AdView)findViewById(R.id.google_ad_banner);
-		AdRequest bannerAdRequest=new AdRequest.Builder().a();
+		AdRequest bannerAdRequest=new AdRequest.Builder().build();
 		bannerAdView.loadAd(bannerAdRequest);
 		
 		scanAd=new InterstitialAd(this);
 		scanAd.setAdUnitId(getString(R.string.googleinterstitial));
 		scanAd.setAdListener(new SelectScanAdListener(this));
 		
-		AdRequest scanAdRequest = new AdRequest.Builder().a();
+		AdRequest scanAdRequest = new AdRequest.Builder().build();
 		scanAd.loadAd(scanAdRequest);
 	}
 	
@@ -53,8 +53,8 @@ public class Select_Scan_Activity extends ActionBarActivity {
 		
 		setSupportActionBar(toolBar);
 		actionBar = getSupportActionBar();
-		actionBar.d(false);
-		actionBar.c(false);
+		actionBar.setDisplayShowTitleEnabled(false);
+		actionBar.setDisplayHomeAsUpEnabled(false);
 	}
 
 	@Override
@@ -91,7 +91,7 @@ public class Select_Scan_Activity extends ActionBarActivity {
 	 */
 	protected void reloadAd() {
 
-		AdRequest scanAdRequest = new AdRequest.Builder().a();
+		AdRequest scanAdRequest = new AdRequest.Builder().build();
 		scanAd.loadAd(scanAdRequest);
 		
 	}

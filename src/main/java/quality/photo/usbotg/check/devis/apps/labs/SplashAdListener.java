@@ -23,11 +23,11 @@ class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         // navigate to home only once
         if (this.screen.adLoaded) {
             final Intent i = new Intent(this.screen, Home_Activity.class);
-            // adLoaded is cleared before startActivity so that any later c() or pending runnable
+            // adLoaded is cleared before startActivity so that any later onAdClosed() or pending runnable
             // finds false and opens nothing.
             this.screen.adLoaded = false;
             this.screen.startActivity(i);
@@ -36,10 +36,10 @@ class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
-        // g() runs only while adLoaded is still true, so nothing is shown after navigation.
-        if (this.screen.splashAd.d() && this.screen.adLoaded) {
-            this.screen.splashAd.g();
+    public void onAdLoaded() {
+        // show() runs only while adLoaded is still true, so nothing is shown after navigation.
+        if (this.screen.splashAd.isLoaded() && this.screen.adLoaded) {
+            this.screen.splashAd.show();
         }
     }
 }

@@ -3,7 +3,7 @@ package quality.photo.usbotg.check.devis.apps.labs;
 import android.content.Intent;
 
 /**
- * A delayed fallback sharing screen.adLoaded with SplashAdListener.c() and SplashNavigateRunnable.
+ * A delayed fallback sharing screen.adLoaded with SplashAdListener.onAdClosed() and SplashNavigateRunnable.
  * Whichever runs first navigates; the rest do nothing.
  */
 class SplashDelayedNavigator implements Runnable {

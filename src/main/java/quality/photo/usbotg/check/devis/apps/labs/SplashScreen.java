@@ -22,7 +22,7 @@ public class SplashScreen extends Activity{
 
 		splashAd=new InterstitialAd(this);
 		splashAd.setAdUnitId(getString(R.string.googleinterstitial));
-		AdRequest splashAdRequest = new AdRequest.Builder().a();
+		AdRequest splashAdRequest = new AdRequest.Builder().build();
 		splashAd.loadAd(splashAdRequest);
 		// Set as soon as the load is requested, not when an ad arrives.
 		adLoaded=true;

@@ -26,7 +26,7 @@ public class ActivityPolicyTest {
     @Test
     public void closedAdFinishes() {
         Activity_Policy policy = Robolectric.buildActivity(Activity_Policy.class).setup().get();
-        new PolicyAdListener(policy).c();
+        new PolicyAdListener(policy).onAdClosed();
         assertTrue(policy.isFinishing());
     }
 }

@@ -7,11 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import quality.photo.usbotg.check.devis.apps.labs.utils.AppItem;
 import quality.photo.usbotg.check.devis.apps.labs.utils.TwoWayGridView;
@@ -72,15 +72,15 @@ public class HomeActivityTest {
         AppItem item = (AppItem) grid.getAdapter().getItem(1);
 
         grid.performItemClick(null, 1, 1);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Do you want to open " + item.getName() + " in Google Play Store?", shadowOf(dialog).getMessage().toString());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Do you want to open " + item.getName() + " in Google Play Store?", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         Host.settle();
         assertFalse(dialog.isShowing());
         assertNull(shadowOf(home).getNextStartedActivity());
 
         grid.performItemClick(null, 1, 1);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Host.settle();
         assertEquals("market://details?id=" + item.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
     }
@@ -107,7 +107,7 @@ public class HomeActivityTest {
         Home_Activity home = open();
         home.findViewById(R.id.start_lay).performClick();
         assertEquals(Select_Scan_Activity.class.getName(), Host.started(home));
-        new HomeScanAdListener(home).c();
+        new HomeScanAdListener(home).onAdClosed();
         assertEquals(Select_Scan_Activity.class.getName(), Host.started(home));
     }
 
@@ -116,7 +116,7 @@ public class HomeActivityTest {
         Home_Activity home = open();
         home.onBackPressed();
         assertEquals(Exit_Activity.class.getName(), Host.started(home));
-        new HomeExitAdListener(home).c();
+        new HomeExitAdListener(home).onAdClosed();
         assertEquals(Exit_Activity.class.getName(), Host.started(home));
     }
 

@@ -19,7 +19,7 @@ public class SelectScanActivityTest {
         assertEquals("Check your mobile OTG", ((TextView) select.findViewById(R.id.toolbar_title)).getText().toString());
         select.findViewById(R.id.scannow).performClick();
         assertEquals(MainActivity.class.getName(), Host.started(select));
-        new SelectScanAdListener(select).c();
+        new SelectScanAdListener(select).onAdClosed();
         assertEquals(MainActivity.class.getName(), Host.started(select));
         select.findViewById(R.id.arrow).performClick();
         assertTrue(select.isFinishing());

@@ -29,14 +29,14 @@ public class SplashScreenTest {
 
         // neither the 10 s fallback nor a late ad close opens it again
         shadowOf(getMainLooper()).idleFor(10, TimeUnit.SECONDS);
-        new SplashAdListener(splash).c();
+        new SplashAdListener(splash).onAdClosed();
         assertNull(Host.started(splash));
     }
 
     @Test
     public void closedAdOpensHomeAtOnce() {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        new SplashAdListener(splash).c();
+        new SplashAdListener(splash).onAdClosed();
         assertEquals(Home_Activity.class.getName(), Host.started(splash));
         assertTrue(splash.isFinishing());
     }
