@@ -18,12 +18,12 @@ import adclient.VideoSettingsParcel;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.Db;
@@ -45,8 +45,6 @@ import nativead.LoadedNativeAd;
 
 import util.AppHelper;
 
-import java.util.ArrayList;
-
 /**
  * Screen that loads one native ad and follows USB attach and detach broadcasts through
  * usbReceiver.
@@ -65,10 +63,9 @@ public class CheckOtgActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492892);
-        setRequestedOrientation(1);
-        RelativeLayout layout = (RelativeLayout) findViewById(2131296328);
-        this.adContainer = (LinearLayout) findViewById(2131296657);
+        setContentView(R.layout.check_otg_activity);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        this.adContainer = (LinearLayout) findViewById(R.id.ad_container);
         MobileAds.initialize(getApplicationContext(), new AdsInitListener());
         AdLoaderBuilder loaderBuilder = new AdLoaderBuilder(this, AppHelper.nativeAdUnitId);
         loaderBuilder.withNativeAdListener(new ActivityHandler(this, 2));
@@ -79,7 +76,7 @@ public class CheckOtgActivity extends BaseActivity {
         try {
             // A RemoteException here only logs a warning; the loader is still built and the
             // request still sent without these options.
-            loaderBuilder.service.specifyNativeAdOptions(new v8(4, false, -1, false, 1, new VideoSettingsParcel(videoSettings), false, 0, 0, false, 1 - 1));
+            loaderBuilder.service.specifyNativeAdOptions(new v8(4, false, -1, false, 1, new VideoSettingsParcel(videoSettings), false, 0, 0, false, 0));
         } catch (RemoteException e) {
             AdLog.warn("Failed to specify native ad options", e);
         }
@@ -103,8 +100,8 @@ public class CheckOtgActivity extends BaseActivity {
                 AdLog.error("Failed to load ad.", e);
             }
         }
-        this.leftIcon = (ImageView) findViewById(2131296484);
-        this.rightIcon = (ImageView) findViewById(2131296482);
+        this.leftIcon = (ImageView) findViewById(R.id.left_icon);
+        this.rightIcon = (ImageView) findViewById(R.id.right_icon);
         if (AppHelper.getAttachedDevices(this).size() != 0) {
             this.leftIcon.setSelected(true);
             this.rightIcon.setSelected(true);
@@ -140,7 +137,6 @@ public class CheckOtgActivity extends BaseActivity {
     }
 
     public CheckOtgActivity() {
-        new ArrayList<>();
         this.usbReceiver = new UsbStateReceiver(this, 0);
     }
 }

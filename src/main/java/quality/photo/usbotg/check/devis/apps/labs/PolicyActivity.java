@@ -1,10 +1,13 @@
 package quality.photo.usbotg.check.devis.apps.labs;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
@@ -23,17 +26,17 @@ public class PolicyActivity extends Activity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
-        setContentView(2131492894);
-        setRequestedOrientation(1);
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.policy_activity);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // Offline, nothing is loaded and webView stays null.
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting() || !connectivityManager.getActiveNetworkInfo().isAvailable() || !connectivityManager.getActiveNetworkInfo().isConnected()) {
-            Toast.makeText(getApplicationContext(), "Please Check Your Internet Connection...", 1).show();
+            Toast.makeText(getApplicationContext(), "Please Check Your Internet Connection...", Toast.LENGTH_LONG).show();
             return;
         }
-        WebView view = (WebView) findViewById(2131296751);
+        WebView view = (WebView) findViewById(R.id.policy_web);
         this.webView = view;
         view.setWebViewClient(new WebViewClient());
         this.webView.getSettings().setUseWideViewPort(true);

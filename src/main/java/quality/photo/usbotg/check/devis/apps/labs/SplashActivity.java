@@ -10,13 +10,14 @@ import callbacks.SplashDataListener;
 import dbutil.ParsedUrl;
 import dbutil.UrlParser;
 
+import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.google.android.gms.internal.ads.Db;
@@ -50,15 +51,14 @@ public class SplashActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492895);
-        setRequestedOrientation(1);
-        RelativeLayout layout = (RelativeLayout) findViewById(2131296328);
-        this.bannerContainer = (LinearLayout) findViewById(2131296657);
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        setContentView(R.layout.splash_activity);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        this.bannerContainer = (LinearLayout) findViewById(R.id.ad_container);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // Offline, the screen stops here: no database instance or listener is set up.
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting() || !connectivityManager.getActiveNetworkInfo().isAvailable() || !connectivityManager.getActiveNetworkInfo().isConnected()) {
-            Toast.makeText(this, "Check Your Internet Connection", 0).show();
+            Toast.makeText(this, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
             return;
         }
         AppInstance.initialize(this);
