@@ -32,7 +32,7 @@ class ExitShuffleTask extends AsyncTask<Void, Void, Void> {
                 final Random r = new Random();
                 this.activity.extraItems = new ArrayList<>(size);
                 // Holds the indices already taken, so that no item is copied twice.
-                this.activity.pendingApps = new ArrayList<>(size);
+                this.activity.takenIndices = new ArrayList<>(size);
                 int i = 0;
                 while (i < this.activity.appItems.size()) {
                     // Random indices are drawn and repeats are thrown away. For n items this takes
@@ -41,9 +41,9 @@ class ExitShuffleTask extends AsyncTask<Void, Void, Void> {
                     final int j = r.nextInt(this.activity.appItems.size());
                     // contains(j) boxes j and scans the whole list, so each draw costs time linear
                     // in the items taken so far.
-                    if (!this.activity.pendingApps.contains(j)) {
-                        if (!this.activity.pendingApps.contains(j)) {
-                            this.activity.pendingApps.add(j);
+                    if (!this.activity.takenIndices.contains(j)) {
+                        if (!this.activity.takenIndices.contains(j)) {
+                            this.activity.takenIndices.add(j);
                             final AppItem extra = this.activity.appItems.get(j);
                             this.activity.extraItems.add(extra);
                             i = i + 1;

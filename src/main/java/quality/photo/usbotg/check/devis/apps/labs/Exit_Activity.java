@@ -50,7 +50,7 @@ public class Exit_Activity extends AppCompatActivity implements android.view.Vie
 
 	ArrayList<AppItem> appItems = new ArrayList<AppItem>();
 	ArrayList<AppItem> extraItems = new ArrayList<AppItem>();
-	ArrayList pendingApps;
+	ArrayList takenIndices;
 
 	String currentPackage;
 
@@ -104,11 +104,11 @@ public class Exit_Activity extends AppCompatActivity implements android.view.Vie
 			// are added.
 			JSONObject json = new JSONObject(response);
 
-			JSONArray muvcApps = json.getJSONArray("data");
+			JSONArray appArray = json.getJSONArray("data");
 
-			for (int i = 0; i < muvcApps.length(); i++) {
+			for (int i = 0; i < appArray.length(); i++) {
 
-				JSONObject obj = muvcApps.getJSONObject(i);
+				JSONObject obj = appArray.getJSONObject(i);
 
 				String appName = obj.getString("AppName");
 				String pkgName = obj.getString("PkgName");

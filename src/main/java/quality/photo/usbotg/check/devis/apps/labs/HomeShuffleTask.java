@@ -30,8 +30,8 @@ class HomeShuffleTask extends AsyncTask<Void, Void, Void> {
                 // copy the items in random order, each index once
                 final Random r = new Random();
                 this.activity.extraItems = new ArrayList<>(size);
-                // appList holds the indices already taken, so that no item is copied twice.
-                this.activity.appList = new ArrayList<>(size);
+                // takenIndices holds the indices already taken, so that no item is copied twice.
+                this.activity.takenIndices = new ArrayList<>(size);
                 int i = 0;
                 while (i < this.activity.appItems.size()) {
                     // Random indices are drawn and repeats are thrown away. For n items this takes
@@ -39,9 +39,9 @@ class HomeShuffleTask extends AsyncTask<Void, Void, Void> {
                     final int j = r.nextInt(this.activity.appItems.size());
                     // contains(j) boxes j and scans the whole list, so each draw costs time linear
                     // in the items taken so far.
-                    if (!this.activity.appList.contains(j)) {
-                        if (!this.activity.appList.contains(j)) {
-                            this.activity.appList.add(j);
+                    if (!this.activity.takenIndices.contains(j)) {
+                        if (!this.activity.takenIndices.contains(j)) {
+                            this.activity.takenIndices.add(j);
                             final AppItem extra = this.activity.appItems.get(j);
                             this.activity.extraItems.add(extra);
                             i = i + 1;

@@ -84,7 +84,7 @@ public class Home_Activity extends ActionBarActivity {
 
 	ArrayList<AppItem> appItems = new ArrayList<AppItem>();
 	ArrayList<AppItem> extraItems = new ArrayList<AppItem>();
-	ArrayList appList;
+	ArrayList takenIndices;
 
 	String currentPackage;
 
@@ -136,7 +136,7 @@ public class Home_Activity extends ActionBarActivity {
 	/**
 	 * Returns false on the very first call and true afterwards; that first call stores the flag.
 	 */
-	private boolean isFirstLaunch() {
+	private boolean hasLaunchedBefore() {
 		boolean result;
 		// This uses a preferences file named after the package, separate from the default
 		// preferences written in onCreate.
@@ -216,11 +216,11 @@ public class Home_Activity extends ActionBarActivity {
 			// appItems unchanged.
 			JSONObject json = new JSONObject(response);
 
-			JSONArray muvcApps = json.getJSONArray("data");
+			JSONArray appArray = json.getJSONArray("data");
 
-			for (int i = 0; i < muvcApps.length(); i++) {
+			for (int i = 0; i < appArray.length(); i++) {
 
-				JSONObject obj = muvcApps.getJSONObject(i);
+				JSONObject obj = appArray.getJSONObject(i);
 
 				String appName = obj.getString("AppName");
 				String pkgName = obj.getString("PkgName");
@@ -261,7 +261,7 @@ public class Home_Activity extends ActionBarActivity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.taptostartactivity);
-		// This must be set before anything reads context, including isFirstLaunch and fetchApps.
+		// This must be set before anything reads context, including hasLaunchedBefore and fetchApps.
 		context = this;
 
 		setupToolbar();

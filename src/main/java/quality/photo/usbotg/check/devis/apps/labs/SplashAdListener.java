@@ -1,7 +1,6 @@
 package quality.photo.usbotg.check.devis.apps.labs;
 
 import android.content.Intent;
-import android.os.Handler;
 
 import com.google.android.gms.ads.AdListener;
 
@@ -18,8 +17,7 @@ class SplashAdListener extends AdListener {
      */
     @Override
     public void onAdFailedToLoad(final int error) {
-        final Handler mHandler = this.screen.handler;
-        mHandler.postDelayed(new SplashDelayedNavigator(this), 3000);
+        this.screen.handler.postDelayed(new SplashDelayedNavigator(this), 3000);
     }
 
     @Override
