@@ -21,8 +21,8 @@ class HomeExitAdListener extends AdListener {
     }
 
     /**
-     * Opens Exit_Activity. Unlike HomeScanAdListener it reloads nothing afterwards, and onAdLoaded() and
-     * failures do nothing.
+     * Opens Exit_Activity. Unlike HomeScanAdListener it reloads nothing afterwards, and
+     * onAdLoaded() and failures do nothing.
      */
     @Override
     public void onAdClosed() {

@@ -11,8 +11,8 @@ import quality.photo.usbotg.check.devis.apps.labs.utils.TwoWayItemClickListener;
 
 /**
  * Shows the same prompt as ExitItemClickListener, but through
- * android.support.v7.app.AlertDialog.Builder. HomeOpenStoreListener
- * receives items and position; HomeDismissListener receives only the parent.
+ * android.support.v7.app.AlertDialog.Builder. HomeOpenStoreListener receives items and position;
+ * HomeDismissListener receives only the parent.
  */
 class HomeItemClickListener implements TwoWayItemClickListener {
 

@@ -13,8 +13,8 @@ class HomeScanClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        // When startAd.isLoaded() returns true, show() is called and Select_Scan_Activity is not opened
-        // here.
+        // When startAd.isLoaded() returns true, show() is called and Select_Scan_Activity is not
+        // opened here.
         if (this.activity.startAd.isLoaded()) {
             this.activity.startAd.show();
         } else {

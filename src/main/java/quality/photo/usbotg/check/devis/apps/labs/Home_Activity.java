@@ -261,7 +261,8 @@ public class Home_Activity extends ActionBarActivity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.taptostartactivity);
-		// This must be set before anything reads context, including hasLaunchedBefore and fetchApps.
+		// This must be set before anything reads context, including hasLaunchedBefore and
+		// fetchApps.
 		context = this;
 
 		setupToolbar();

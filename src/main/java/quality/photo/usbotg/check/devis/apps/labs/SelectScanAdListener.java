@@ -21,7 +21,8 @@ class SelectScanAdListener extends AdListener {
     }
 
     /**
-     * Opens MainActivity first and only then calls reloadAd(); onAdLoaded() and failed loads start nothing.
+     * Opens MainActivity first and only then calls reloadAd(); onAdLoaded() and failed loads start
+     * nothing.
      */
     @Override
     public void onAdClosed() {

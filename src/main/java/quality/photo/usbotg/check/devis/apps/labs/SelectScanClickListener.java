@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * When scanAd.isLoaded() returns true this calls scanAd.show() and does not open MainActivity here;
- * otherwise MainActivity opens directly.
+ * When scanAd.isLoaded() returns true this calls scanAd.show() and does not open MainActivity
+ * here; otherwise MainActivity opens directly.
  */
 class SelectScanClickListener implements View.OnClickListener {
 

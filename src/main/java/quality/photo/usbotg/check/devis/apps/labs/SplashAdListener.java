@@ -25,8 +25,8 @@ class SplashAdListener extends AdListener {
         // navigate to home only once
         if (this.screen.adLoaded) {
             final Intent i = new Intent(this.screen, Home_Activity.class);
-            // adLoaded is cleared before startActivity so that any later onAdClosed() or pending runnable
-            // finds false and opens nothing.
+            // adLoaded is cleared before startActivity so that any later onAdClosed() or pending
+            // runnable finds false and opens nothing.
             this.screen.adLoaded = false;
             this.screen.startActivity(i);
             this.screen.finish();

@@ -3,8 +3,8 @@ package quality.photo.usbotg.check.devis.apps.labs;
 import android.content.Intent;
 
 /**
- * A delayed fallback sharing screen.adLoaded with SplashAdListener.onAdClosed() and SplashNavigateRunnable.
- * Whichever runs first navigates; the rest do nothing.
+ * A delayed fallback sharing screen.adLoaded with SplashAdListener.onAdClosed() and
+ * SplashNavigateRunnable. Whichever runs first navigates; the rest do nothing.
  */
 class SplashDelayedNavigator implements Runnable {
 
